@@ -1,6 +1,7 @@
 package com.velmelix;
 
 import java.io.IOException;
+import java.lang.Runnable;
 
 // environment - process
 class Engine {
