@@ -134,11 +134,11 @@ class AMPLBase {
 	}
 
 	public String exportDataBase() {
-		return ampljavaJNI.AMPLBase_exportDataBase__SWIG_0(swigCPtr, this);
+		return ampljavaJNI.AMPLBase_exportDataBase__SWIG_1(swigCPtr, this);
 	}
 
 	public void exportDataBase(String fileName) {
-		ampljavaJNI.AMPLBase_exportDataBase__SWIG_1(swigCPtr, this, fileName);
+		ampljavaJNI.AMPLBase_exportDataBase__SWIG_3(swigCPtr, this, fileName);
 	}
 
 	/**
@@ -212,7 +212,7 @@ class AMPLBase {
 	}
 
 	protected void solveBase() {
-		ampljavaJNI.AMPLBase_solveBase__SWIG_2(swigCPtr, this);
+		ampljavaJNI.AMPLBase_solve(swigCPtr, this);
 	}
 
 	/**
@@ -355,11 +355,11 @@ class AMPLBase {
 	}
 
 	protected void show(EntityArgs args) {
-		ampljavaJNI.AMPLBase_show__SWIG_1(swigCPtr, this, EntityArgs.getCPtr(args), args);
+		ampljavaJNI.AMPLBase_show(swigCPtr, this, EntityArgs.getCPtr(args), args);
 	}
 
 	protected void expand(EntityArgs args) {
-		ampljavaJNI.AMPLBase_expand__SWIG_1(swigCPtr, this, EntityArgs.getCPtr(args), args);
+		ampljavaJNI.AMPLBase_expand(swigCPtr, this, EntityArgs.getCPtr(args), args);
 	}
 
 	protected void setOutputHandlerBase(OutputHandlerBase outputHandler) {

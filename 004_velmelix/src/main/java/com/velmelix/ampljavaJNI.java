@@ -485,6 +485,11 @@ public class ampljavaJNI {
   public final static native long BasicEntityVariable_get__SWIG_0(long jarg1, BasicEntityVariable jarg1_);
   public final static native long BasicEntityVariable_get__SWIG_1(long jarg1, BasicEntityVariable jarg1_, long jarg2, TupleBase jarg2_);
   public final static native void delete_BasicEntityVariable(long jarg1);
+  public final static native long BasicEntityConstraint_iterator_postIncrement(long jarg1, BasicEntityConstraint.iterator jarg1_);
+  public final static native boolean BasicEntityConstraint_iterator_equals(long jarg1, BasicEntityConstraint.iterator jarg1_, long jarg2, BasicEntityConstraint.iterator jarg2_);
+  public final static native boolean BasicEntityConstraint_iterator_differs(long jarg1, BasicEntityConstraint.iterator jarg1_, long jarg2, BasicEntityConstraint.iterator jarg2_);
+  public final static native long BasicEntityConstraint_iterator_getInstance(long jarg1, BasicEntityConstraint.iterator jarg1_);
+  public final static native void delete_BasicEntityConstraint_iterator(long jarg1);
   public final static native long BasicEntityConstraint_begin(long jarg1, BasicEntityConstraint jarg1_);
   public final static native long BasicEntityConstraint_end(long jarg1, BasicEntityConstraint jarg1_);
   public final static native long BasicEntityConstraint_find(long jarg1, BasicEntityConstraint jarg1_, long jarg2, TupleBase jarg2_);
@@ -497,6 +502,11 @@ public class ampljavaJNI {
   public final static native long BasicEntitySet_get__SWIG_0(long jarg1, BasicEntitySet jarg1_);
   public final static native long BasicEntitySet_get__SWIG_1(long jarg1, BasicEntitySet jarg1_, long jarg2, TupleBase jarg2_);
   public final static native void delete_BasicEntitySet(long jarg1);
+  public final static native long BasicEntityObjective_iterator_postIncrement(long jarg1, BasicEntityObjective.iterator jarg1_);
+  public final static native boolean BasicEntityObjective_iterator_equals(long jarg1, BasicEntityObjective.iterator jarg1_, long jarg2, BasicEntityObjective.iterator jarg2_);
+  public final static native boolean BasicEntityObjective_iterator_differs(long jarg1, BasicEntityObjective.iterator jarg1_, long jarg2, BasicEntityObjective.iterator jarg2_);
+  public final static native long BasicEntityObjective_iterator_getInstance(long jarg1, BasicEntityObjective.iterator jarg1_);
+  public final static native void delete_BasicEntityObjective_iterator(long jarg1);
   public final static native long BasicEntityObjective_begin(long jarg1, BasicEntityObjective jarg1_);
   public final static native long BasicEntityObjective_end(long jarg1, BasicEntityObjective jarg1_);
   public final static native long BasicEntityObjective_find(long jarg1, BasicEntityObjective jarg1_, long jarg2, TupleBase jarg2_);
@@ -688,6 +698,47 @@ public class ampljavaJNI {
   public final static native long EntityMapConstraint_iterator_clone(long jarg1, EntityMapConstraint.iterator jarg1_, long jarg2, EntityMapConstraint.iterator jarg2_);
   public final static native long EntityMapConstraint_iterator_postIncrement(long jarg1, EntityMapConstraint.iterator jarg1_);
   public final static native long EntityMapConstraint_iterator_postIncrementBy(long jarg1, EntityMapConstraint.iterator jarg1_, int jarg2);
+  public final static native long EntityMapConstraint_iterator___deref__(long jarg1, EntityMapConstraint.iterator jarg1_);
+  public final static native long EntityMapConstraint_iterator_getValues(long jarg1, EntityMapConstraint.iterator jarg1_, String[] jarg2, int jarg3);
+  public final static native boolean EntityMapConstraint_iterator_isLogical(long jarg1, EntityMapConstraint.iterator jarg1_);
+  public final static native void EntityMapConstraint_iterator_drop(long jarg1, EntityMapConstraint.iterator jarg1_);
+  public final static native void EntityMapConstraint_iterator_restore(long jarg1, EntityMapConstraint.iterator jarg1_);
+  public final static native double EntityMapConstraint_iterator_body(long jarg1, EntityMapConstraint.iterator jarg1_);
+  public final static native String EntityMapConstraint_iterator_astatus(long jarg1, EntityMapConstraint.iterator jarg1_);
+  public final static native int EntityMapConstraint_iterator_defvar(long jarg1, EntityMapConstraint.iterator jarg1_);
+  public final static native double EntityMapConstraint_iterator_dinit(long jarg1, EntityMapConstraint.iterator jarg1_);
+  public final static native double EntityMapConstraint_iterator_dinit0(long jarg1, EntityMapConstraint.iterator jarg1_);
+  public final static native double EntityMapConstraint_iterator_dual(long jarg1, EntityMapConstraint.iterator jarg1_);
+  public final static native double EntityMapConstraint_iterator_lb(long jarg1, EntityMapConstraint.iterator jarg1_);
+  public final static native double EntityMapConstraint_iterator_ub(long jarg1, EntityMapConstraint.iterator jarg1_);
+  public final static native double EntityMapConstraint_iterator_lbs(long jarg1, EntityMapConstraint.iterator jarg1_);
+  public final static native double EntityMapConstraint_iterator_ubs(long jarg1, EntityMapConstraint.iterator jarg1_);
+  public final static native double EntityMapConstraint_iterator_ldual(long jarg1, EntityMapConstraint.iterator jarg1_);
+  public final static native double EntityMapConstraint_iterator_udual(long jarg1, EntityMapConstraint.iterator jarg1_);
+  public final static native double EntityMapConstraint_iterator_lslack(long jarg1, EntityMapConstraint.iterator jarg1_);
+  public final static native double EntityMapConstraint_iterator_uslack(long jarg1, EntityMapConstraint.iterator jarg1_);
+  public final static native double EntityMapConstraint_iterator_slack(long jarg1, EntityMapConstraint.iterator jarg1_);
+  public final static native String EntityMapConstraint_iterator_sstatus(long jarg1, EntityMapConstraint.iterator jarg1_);
+  public final static native String EntityMapConstraint_iterator_status(long jarg1, EntityMapConstraint.iterator jarg1_);
+  public final static native void EntityMapConstraint_iterator_setDual(long jarg1, EntityMapConstraint.iterator jarg1_, double jarg2);
+  public final static native double EntityMapConstraint_iterator_val(long jarg1, EntityMapConstraint.iterator jarg1_);
+  public final static native long EntityMapConstraint_iterator_begin(long jarg1, EntityMapConstraint.iterator jarg1_);
+  public final static native long EntityMapConstraint_iterator_end(long jarg1, EntityMapConstraint.iterator jarg1_);
+  public final static native long EntityMapConstraint_iterator_find(long jarg1, EntityMapConstraint.iterator jarg1_, long jarg2, TupleBase jarg2_);
+  public final static native long EntityMapConstraint_iterator_get__SWIG_1(long jarg1, EntityMapConstraint.iterator jarg1_, long jarg2, TupleBase jarg2_);
+  public final static native long EntityMapConstraint_iterator_get__SWIG_0(long jarg1, EntityMapConstraint.iterator jarg1_);
+  public final static native String EntityMapConstraint_iterator_toString(long jarg1, EntityMapConstraint.iterator jarg1_);
+  public final static native String EntityMapConstraint_iterator_name(long jarg1, EntityMapConstraint.iterator jarg1_);
+  public final static native String EntityMapConstraint_iterator_expand(long jarg1, EntityMapConstraint.iterator jarg1_);
+  public final static native int EntityMapConstraint_iterator_indexarity(long jarg1, EntityMapConstraint.iterator jarg1_);
+  public final static native boolean EntityMapConstraint_iterator_isScalar(long jarg1, EntityMapConstraint.iterator jarg1_);
+  public final static native int EntityMapConstraint_iterator_numInstances(long jarg1, EntityMapConstraint.iterator jarg1_);
+  public final static native long EntityMapConstraint_iterator_getIndexingSets(long jarg1, EntityMapConstraint.iterator jarg1_);
+  public final static native long EntityMapConstraint_iterator_xref(long jarg1, EntityMapConstraint.iterator jarg1_);
+  public final static native void EntityMapConstraint_iterator_setValues(long jarg1, EntityMapConstraint.iterator jarg1_, long jarg2, DataFrameBase jarg2_);
+  public final static native void EntityMapConstraint_iterator_setSuffixes(long jarg1, EntityMapConstraint.iterator jarg1_, long jarg2, DataFrameBase jarg2_);
+  public final static native void EntityMapConstraint_iterator_setSuffix__SWIG_0(long jarg1, EntityMapConstraint.iterator jarg1_, String jarg2, double jarg3);
+  public final static native void EntityMapConstraint_iterator_setSuffix__SWIG_1(long jarg1, EntityMapConstraint.iterator jarg1_, String jarg2, String jarg3);
   public final static native void delete_EntityMapConstraint_iterator(long jarg1);
   public final static native long EntityMapConstraint_begin(long jarg1, EntityMapConstraint jarg1_);
   public final static native long EntityMapConstraint_end(long jarg1, EntityMapConstraint jarg1_);
@@ -701,6 +752,34 @@ public class ampljavaJNI {
   public final static native long EntityMapObjective_iterator_clone(long jarg1, EntityMapObjective.iterator jarg1_, long jarg2, EntityMapObjective.iterator jarg2_);
   public final static native long EntityMapObjective_iterator_postIncrement(long jarg1, EntityMapObjective.iterator jarg1_);
   public final static native long EntityMapObjective_iterator_postIncrementBy(long jarg1, EntityMapObjective.iterator jarg1_, int jarg2);
+  public final static native long EntityMapObjective_iterator___deref__(long jarg1, EntityMapObjective.iterator jarg1_);
+  public final static native long EntityMapObjective_iterator_getValues(long jarg1, EntityMapObjective.iterator jarg1_, String[] jarg2, int jarg3);
+  public final static native double EntityMapObjective_iterator_value(long jarg1, EntityMapObjective.iterator jarg1_);
+  public final static native String EntityMapObjective_iterator_astatus(long jarg1, EntityMapObjective.iterator jarg1_);
+  public final static native String EntityMapObjective_iterator_sstatus(long jarg1, EntityMapObjective.iterator jarg1_);
+  public final static native int EntityMapObjective_iterator_exitcode(long jarg1, EntityMapObjective.iterator jarg1_);
+  public final static native String EntityMapObjective_iterator_message(long jarg1, EntityMapObjective.iterator jarg1_);
+  public final static native String EntityMapObjective_iterator_result(long jarg1, EntityMapObjective.iterator jarg1_);
+  public final static native void EntityMapObjective_iterator_drop(long jarg1, EntityMapObjective.iterator jarg1_);
+  public final static native void EntityMapObjective_iterator_restore(long jarg1, EntityMapObjective.iterator jarg1_);
+  public final static native boolean EntityMapObjective_iterator_minimization(long jarg1, EntityMapObjective.iterator jarg1_);
+  public final static native long EntityMapObjective_iterator_begin(long jarg1, EntityMapObjective.iterator jarg1_);
+  public final static native long EntityMapObjective_iterator_end(long jarg1, EntityMapObjective.iterator jarg1_);
+  public final static native long EntityMapObjective_iterator_find(long jarg1, EntityMapObjective.iterator jarg1_, long jarg2, TupleBase jarg2_);
+  public final static native long EntityMapObjective_iterator_get__SWIG_1(long jarg1, EntityMapObjective.iterator jarg1_, long jarg2, TupleBase jarg2_);
+  public final static native long EntityMapObjective_iterator_get__SWIG_0(long jarg1, EntityMapObjective.iterator jarg1_);
+  public final static native String EntityMapObjective_iterator_toString(long jarg1, EntityMapObjective.iterator jarg1_);
+  public final static native String EntityMapObjective_iterator_name(long jarg1, EntityMapObjective.iterator jarg1_);
+  public final static native String EntityMapObjective_iterator_expand(long jarg1, EntityMapObjective.iterator jarg1_);
+  public final static native int EntityMapObjective_iterator_indexarity(long jarg1, EntityMapObjective.iterator jarg1_);
+  public final static native boolean EntityMapObjective_iterator_isScalar(long jarg1, EntityMapObjective.iterator jarg1_);
+  public final static native int EntityMapObjective_iterator_numInstances(long jarg1, EntityMapObjective.iterator jarg1_);
+  public final static native long EntityMapObjective_iterator_getIndexingSets(long jarg1, EntityMapObjective.iterator jarg1_);
+  public final static native long EntityMapObjective_iterator_xref(long jarg1, EntityMapObjective.iterator jarg1_);
+  public final static native void EntityMapObjective_iterator_setValues(long jarg1, EntityMapObjective.iterator jarg1_, long jarg2, DataFrameBase jarg2_);
+  public final static native void EntityMapObjective_iterator_setSuffixes(long jarg1, EntityMapObjective.iterator jarg1_, long jarg2, DataFrameBase jarg2_);
+  public final static native void EntityMapObjective_iterator_setSuffix__SWIG_0(long jarg1, EntityMapObjective.iterator jarg1_, String jarg2, double jarg3);
+  public final static native void EntityMapObjective_iterator_setSuffix__SWIG_1(long jarg1, EntityMapObjective.iterator jarg1_, String jarg2, String jarg3);
   public final static native void delete_EntityMapObjective_iterator(long jarg1);
   public final static native long EntityMapObjective_begin(long jarg1, EntityMapObjective jarg1_);
   public final static native long EntityMapObjective_end(long jarg1, EntityMapObjective jarg1_);
@@ -714,6 +793,31 @@ public class ampljavaJNI {
   public final static native long EntityMapSet_iterator_clone(long jarg1, EntityMapSet.iterator jarg1_, long jarg2, EntityMapSet.iterator jarg2_);
   public final static native long EntityMapSet_iterator_postIncrement(long jarg1, EntityMapSet.iterator jarg1_);
   public final static native long EntityMapSet_iterator_postIncrementBy(long jarg1, EntityMapSet.iterator jarg1_, int jarg2);
+  public final static native long EntityMapSet_iterator___deref__(long jarg1, EntityMapSet.iterator jarg1_);
+  public final static native long EntityMapSet_iterator_arity(long jarg1, EntityMapSet.iterator jarg1_);
+  public final static native long EntityMapSet_iterator_getValues(long jarg1, EntityMapSet.iterator jarg1_);
+  public final static native long EntityMapSet_iterator_size(long jarg1, EntityMapSet.iterator jarg1_);
+  public final static native void EntityMapSet_iterator_setValues__SWIG_0(long jarg1, EntityMapSet.iterator jarg1_, long jarg2, DataFrameBase jarg2_);
+  public final static native void EntityMapSet_iterator_setValues__SWIG_1(long jarg1, EntityMapSet.iterator jarg1_, long jarg2, TupleArray jarg2_, long jarg3);
+  public final static native void EntityMapSet_iterator_setValues__SWIG_2(long jarg1, EntityMapSet.iterator jarg1_, double[] jarg2, long jarg3);
+  public final static native void EntityMapSet_iterator_setValues__SWIG_3(long jarg1, EntityMapSet.iterator jarg1_, String[] jarg2, long jarg3);
+  public final static native boolean EntityMapSet_iterator_contains(long jarg1, EntityMapSet.iterator jarg1_, long jarg2, TupleBase jarg2_);
+  public final static native long EntityMapSet_iterator_begin(long jarg1, EntityMapSet.iterator jarg1_);
+  public final static native long EntityMapSet_iterator_end(long jarg1, EntityMapSet.iterator jarg1_);
+  public final static native long EntityMapSet_iterator_find(long jarg1, EntityMapSet.iterator jarg1_, long jarg2, TupleBase jarg2_);
+  public final static native long EntityMapSet_iterator_get__SWIG_0(long jarg1, EntityMapSet.iterator jarg1_);
+  public final static native long EntityMapSet_iterator_get__SWIG_1(long jarg1, EntityMapSet.iterator jarg1_, long jarg2, TupleBase jarg2_);
+  public final static native String EntityMapSet_iterator_toString(long jarg1, EntityMapSet.iterator jarg1_);
+  public final static native String EntityMapSet_iterator_name(long jarg1, EntityMapSet.iterator jarg1_);
+  public final static native String EntityMapSet_iterator_expand(long jarg1, EntityMapSet.iterator jarg1_);
+  public final static native int EntityMapSet_iterator_indexarity(long jarg1, EntityMapSet.iterator jarg1_);
+  public final static native boolean EntityMapSet_iterator_isScalar(long jarg1, EntityMapSet.iterator jarg1_);
+  public final static native int EntityMapSet_iterator_numInstances(long jarg1, EntityMapSet.iterator jarg1_);
+  public final static native long EntityMapSet_iterator_getIndexingSets(long jarg1, EntityMapSet.iterator jarg1_);
+  public final static native long EntityMapSet_iterator_xref(long jarg1, EntityMapSet.iterator jarg1_);
+  public final static native void EntityMapSet_iterator_setSuffixes(long jarg1, EntityMapSet.iterator jarg1_, long jarg2, DataFrameBase jarg2_);
+  public final static native void EntityMapSet_iterator_setSuffix__SWIG_0(long jarg1, EntityMapSet.iterator jarg1_, String jarg2, double jarg3);
+  public final static native void EntityMapSet_iterator_setSuffix__SWIG_1(long jarg1, EntityMapSet.iterator jarg1_, String jarg2, String jarg3);
   public final static native void delete_EntityMapSet_iterator(long jarg1);
   public final static native long EntityMapSet_begin(long jarg1, EntityMapSet jarg1_);
   public final static native long EntityMapSet_end(long jarg1, EntityMapSet jarg1_);
@@ -740,6 +844,38 @@ public class ampljavaJNI {
   public final static native long EntityMapParameter_iterator_clone(long jarg1, EntityMapParameter.iterator jarg1_, long jarg2, EntityMapParameter.iterator jarg2_);
   public final static native long EntityMapParameter_iterator_postIncrement(long jarg1, EntityMapParameter.iterator jarg1_);
   public final static native long EntityMapParameter_iterator_postIncrementBy(long jarg1, EntityMapParameter.iterator jarg1_, int jarg2);
+  public final static native long EntityMapParameter_iterator___deref__(long jarg1, EntityMapParameter.iterator jarg1_);
+  public final static native long EntityMapParameter_iterator_getValues(long jarg1, EntityMapParameter.iterator jarg1_, String[] jarg2, int jarg3);
+  public final static native boolean EntityMapParameter_iterator_isSymbolic(long jarg1, EntityMapParameter.iterator jarg1_);
+  public final static native boolean EntityMapParameter_iterator_hasDefault(long jarg1, EntityMapParameter.iterator jarg1_);
+  public final static native long EntityMapParameter_iterator_get__SWIG_0(long jarg1, EntityMapParameter.iterator jarg1_);
+  public final static native long EntityMapParameter_iterator_get__SWIG_1(long jarg1, EntityMapParameter.iterator jarg1_, long jarg2, TupleBase jarg2_);
+  public final static native void EntityMapParameter_iterator_set__SWIG_0(long jarg1, EntityMapParameter.iterator jarg1_, long jarg2, Variant jarg2_);
+  public final static native void EntityMapParameter_iterator_set__SWIG_1(long jarg1, EntityMapParameter.iterator jarg1_, double jarg2);
+  public final static native void EntityMapParameter_iterator_set__SWIG_2(long jarg1, EntityMapParameter.iterator jarg1_, String jarg2);
+  public final static native void EntityMapParameter_iterator_set__SWIG_3(long jarg1, EntityMapParameter.iterator jarg1_, long jarg2, TupleBase jarg2_, long jarg3, Variant jarg3_);
+  public final static native void EntityMapParameter_iterator_set__SWIG_4(long jarg1, EntityMapParameter.iterator jarg1_, long jarg2, TupleBase jarg2_, double jarg3);
+  public final static native void EntityMapParameter_iterator_set__SWIG_5(long jarg1, EntityMapParameter.iterator jarg1_, long jarg2, TupleBase jarg2_, String jarg3);
+  public final static native void EntityMapParameter_iterator_setValues__SWIG_0(long jarg1, EntityMapParameter.iterator jarg1_, long jarg2, TupleArray jarg2_, double[] jarg3, long jarg4);
+  public final static native void EntityMapParameter_iterator_setValues__SWIG_1(long jarg1, EntityMapParameter.iterator jarg1_, long jarg2, TupleArray jarg2_, String[] jarg3, long jarg4);
+  public final static native void EntityMapParameter_iterator_setValues__SWIG_2(long jarg1, EntityMapParameter.iterator jarg1_, double[] jarg2, long jarg3);
+  public final static native void EntityMapParameter_iterator_setValues__SWIG_3(long jarg1, EntityMapParameter.iterator jarg1_, String[] jarg2, long jarg3);
+  public final static native void EntityMapParameter_iterator_setValues__SWIG_4(long jarg1, EntityMapParameter.iterator jarg1_, long jarg2, String[] jarg3, long jarg4, String[] jarg5, double[] jarg6, boolean jarg7);
+  public final static native void EntityMapParameter_iterator_setValues__SWIG_5(long jarg1, EntityMapParameter.iterator jarg1_, long jarg2, double[] jarg3, long jarg4, double[] jarg5, double[] jarg6, boolean jarg7);
+  public final static native long EntityMapParameter_iterator_begin(long jarg1, EntityMapParameter.iterator jarg1_);
+  public final static native long EntityMapParameter_iterator_end(long jarg1, EntityMapParameter.iterator jarg1_);
+  public final static native long EntityMapParameter_iterator_find(long jarg1, EntityMapParameter.iterator jarg1_, long jarg2, TupleBase jarg2_);
+  public final static native String EntityMapParameter_iterator_toString(long jarg1, EntityMapParameter.iterator jarg1_);
+  public final static native String EntityMapParameter_iterator_name(long jarg1, EntityMapParameter.iterator jarg1_);
+  public final static native String EntityMapParameter_iterator_expand(long jarg1, EntityMapParameter.iterator jarg1_);
+  public final static native int EntityMapParameter_iterator_indexarity(long jarg1, EntityMapParameter.iterator jarg1_);
+  public final static native boolean EntityMapParameter_iterator_isScalar(long jarg1, EntityMapParameter.iterator jarg1_);
+  public final static native int EntityMapParameter_iterator_numInstances(long jarg1, EntityMapParameter.iterator jarg1_);
+  public final static native long EntityMapParameter_iterator_getIndexingSets(long jarg1, EntityMapParameter.iterator jarg1_);
+  public final static native long EntityMapParameter_iterator_xref(long jarg1, EntityMapParameter.iterator jarg1_);
+  public final static native void EntityMapParameter_iterator_setSuffixes(long jarg1, EntityMapParameter.iterator jarg1_, long jarg2, DataFrameBase jarg2_);
+  public final static native void EntityMapParameter_iterator_setSuffix__SWIG_0(long jarg1, EntityMapParameter.iterator jarg1_, String jarg2, double jarg3);
+  public final static native void EntityMapParameter_iterator_setSuffix__SWIG_1(long jarg1, EntityMapParameter.iterator jarg1_, String jarg2, String jarg3);
   public final static native void delete_EntityMapParameter_iterator(long jarg1);
   public final static native long EntityMapParameter_begin(long jarg1, EntityMapParameter jarg1_);
   public final static native long EntityMapParameter_end(long jarg1, EntityMapParameter jarg1_);
@@ -860,6 +996,11 @@ public class ampljavaJNI {
   public final static native long new_AMPLBase__SWIG_0();
   public final static native long new_AMPLBase__SWIG_1(long jarg1, EnvironmentBase jarg1_);
   public final static native void delete_AMPLBase(long jarg1);
+  public final static native String AMPLBase_snapshotBase__SWIG_0(long jarg1, AMPLBase jarg1_, String jarg2, boolean jarg3, boolean jarg4, boolean jarg5);
+  public final static native String AMPLBase_snapshotBase__SWIG_1(long jarg1, AMPLBase jarg1_, String jarg2, boolean jarg3, boolean jarg4);
+  public final static native String AMPLBase_snapshotBase__SWIG_2(long jarg1, AMPLBase jarg1_, String jarg2, boolean jarg3);
+  public final static native String AMPLBase_snapshotBase__SWIG_3(long jarg1, AMPLBase jarg1_, String jarg2);
+  public final static native String AMPLBase_snapshotBase__SWIG_4(long jarg1, AMPLBase jarg1_);
   /**
    * `__SWIG_0` and `__SWIG_1` return the exported text. `__SWIG_2` and `__SWIG_3` write to the
    * named file and return nothing. The `boolean` overloads add one flag to each form.
@@ -879,10 +1020,14 @@ public class ampljavaJNI {
   public final static native long AMPLBase_getTableBase(long jarg1, AMPLBase jarg1_, String jarg2);
   public final static native void AMPLBase_eval(long jarg1, AMPLBase jarg1_, String jarg2);
   public final static native void AMPLBase_reset(long jarg1, AMPLBase jarg1_);
+  public final static native void AMPLBase_resetData(long jarg1, AMPLBase jarg1_);
+  public final static native void AMPLBase_resetOptions(long jarg1, AMPLBase jarg1_);
   public final static native void AMPLBase_close(long jarg1, AMPLBase jarg1_);
   public final static native boolean AMPLBase_isRunning(long jarg1, AMPLBase jarg1_);
   public final static native boolean AMPLBase_isBusy(long jarg1, AMPLBase jarg1_);
   public final static native void AMPLBase_solve(long jarg1, AMPLBase jarg1_);
+  public final static native void AMPLBase_solveBase__SWIG_0(long jarg1, AMPLBase jarg1_, String jarg2, String jarg3);
+  public final static native void AMPLBase_solveBase__SWIG_1(long jarg1, AMPLBase jarg1_, String jarg2);
   /**
    * The Runnable wrapper is kept reachable only for the length of this call. Nothing here holds it
    * until the asynchronous work finishes, so callers must keep their own strong reference to it.
@@ -918,8 +1063,12 @@ public class ampljavaJNI {
   public final static native void AMPLBase_setDataBase__SWIG_0(long jarg1, AMPLBase jarg1_, long jarg2, DataFrameBase jarg2_, String jarg3);
   public final static native void AMPLBase_setDataBase__SWIG_1(long jarg1, AMPLBase jarg1_, long jarg2, DataFrameBase jarg2_);
   public final static native String AMPLBase_toString(long jarg1, AMPLBase jarg1_);
+  public final static native String AMPLBase_expand__SWIG_0(long jarg1, AMPLBase jarg1_);
+  public final static native String AMPLBase_show__SWIG_0(long jarg1, AMPLBase jarg1_);
   public final static native void AMPLBase_readTable(long jarg1, AMPLBase jarg1_, String jarg2);
   public final static native void AMPLBase_writeTable(long jarg1, AMPLBase jarg1_, String jarg2);
+  public final static native void AMPLBase_write__SWIG_0(long jarg1, AMPLBase jarg1_, String jarg2, String jarg3);
+  public final static native void AMPLBase_write__SWIG_1(long jarg1, AMPLBase jarg1_, String jarg2);
   public final static native void AMPLBase_display__SWIG_0(long jarg1, AMPLBase jarg1_, long jarg2, EntityArgs jarg2_);
   public final static native void AMPLBase_show(long jarg1, AMPLBase jarg1_, long jarg2, EntityArgs jarg2_);
   public final static native void AMPLBase_expand(long jarg1, AMPLBase jarg1_, long jarg2, EntityArgs jarg2_);
@@ -938,6 +1087,7 @@ public class ampljavaJNI {
   public final static native long AMPLBase_getSetsBase(long jarg1, AMPLBase jarg1_);
   public final static native long AMPLBase_getParametersBase(long jarg1, AMPLBase jarg1_);
   public final static native long AMPLBase_getTablesBase(long jarg1, AMPLBase jarg1_);
+  public final static native void AMPLBase_addToPath(String jarg1);
   /**
    * The names array is followed by its count as an `int`. `getData` follows the same convention
    * and returns a new DataFrameBase address.
@@ -1004,7 +1154,7 @@ public class ampljavaJNI {
    * their parameters changed.
    */
   public static void SwigDirector_OutputHandlerBase_output(OutputHandlerBase outputHandlerBase, int kind, String text) {
-    outputHandlerBase.output(Kind.swigToEnum(kind), text);
+    outputHandlerBase.output(AMPLOutput.Kind.swigToEnum(kind), text);
   }
 
   /**

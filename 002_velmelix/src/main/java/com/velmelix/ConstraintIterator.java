@@ -1,0 +1,7 @@
+package com.velmelix;
+
+/**
+ * Native constraint iterator, named by the signatures of ampljavaJNI.
+ */
+public class ConstraintIterator {
+}

@@ -1,0 +1,7 @@
+package com.velmelix;
+
+/**
+ * Native set iterator, named by the signatures of ampljavaJNI.
+ */
+public class SetIterator {
+}

@@ -1,0 +1,7 @@
+package com.velmelix;
+
+/**
+ * Native table iterator, named by the signatures of ampljavaJNI.
+ */
+public class TableIterator {
+}

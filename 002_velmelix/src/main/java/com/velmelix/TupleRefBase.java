@@ -1,0 +1,7 @@
+package com.velmelix;
+
+/**
+ * Native tuple reference, named by the signatures of ampljavaJNI.
+ */
+public class TupleRefBase {
+}
