@@ -60,5 +60,11 @@ class ValuesTest {
 		assertEquals("'a\\\nb'", Util.quote("a\nb"));
 		assertEquals("it''s", Util.unquote("'it''s'"));
 		assertEquals("'open", Util.unquote("'open"));
+
+		Util util = new Util();
+		for (double d : new double[] { 3.14159, 0.1 + 0.2, 123456.7 }) {
+			assertEquals(d, Double.parseDouble(Util.staticFormat(d)));
+			assertEquals(d, Double.parseDouble(util.format(d)));
+		}
 	}
 }

@@ -18,11 +18,12 @@ final class Util {
 
     /**
      * Locale.US fixes '.' as the decimal separator. The pattern gives scientific notation with up
-     * to three fraction digits, e.g. 0.5 gives "5E-1" and 1.5 gives "1.5E0".
+     * to sixteen fraction digits, enough for every double to read back as itself, e.g. 0.5 gives
+     * "5E-1", 1.5 gives "1.5E0" and 3.14159 gives "3.14159E0".
      */
     public static NumberFormat CreateUSFormat(){
     	NumberFormat nf = DecimalFormat.getNumberInstance(Locale.US);
-    	((DecimalFormat) nf).applyLocalizedPattern("0.###E0");
+    	((DecimalFormat) nf).applyLocalizedPattern("0.################E0");
     	nf.setGroupingUsed(false);
     	return nf;
     }
