@@ -46,6 +46,10 @@ class AMPLParserTest {
 		assertNull(scalar[0][0][0]);
 		assertArrayEquals(new Object[] { 5.0 }, scalar[1][0]);
 
+		DataFrame members = AMPLParser.readGenericDisplay("_display 2 0 2\nS\na,1\nb,2\n", new String[] { "S" });
+		assertEquals(Arrays.<Object>asList("index0", "index1"), members.columnHeaders);
+		assertArrayEquals(new Object[] { "b", 2.0 }, members.getIndexingTuple(1));
+
 		assertEquals(0, AMPLParser.readGenericDisplay(null, new String[] { "x" }).getNumCols());
 		assertNull(AMPLParser.readGenericValues(null));
 	}

@@ -26,6 +26,13 @@ class ValuesTest {
 		assertEquals(null, df.getValueByIndices(0, 3));
 		assertEquals(Arrays.<Object>asList("index0", "index1"), new DataFrame(2).columnHeaders);
 		assertThrows(IllegalArgumentException.class, () -> df.setColumn("missing", Arrays.asList(1.0)));
+
+		DataFrame whole = new DataFrame(1, "i", "p");
+		whole.addIndexingColumns(new Object[] { 1, 2 });
+		whole.setColumn("p", Arrays.asList(5, null));
+		assertArrayEquals(new Object[] { 2.0 }, whole.getIndexingTuple(1));
+		assertEquals(5.0, whole.getValueByIndices(0, 1));
+		assertEquals(null, whole.getValueByIndices(1, 1));
 	}
 
 	@Test

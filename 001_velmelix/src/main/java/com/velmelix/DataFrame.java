@@ -7,7 +7,7 @@ import java.util.List;
 
 /**
  * A table of data: the index columns come first, then the value columns. Each column has a
- * header.
+ * header. Cells are kept as Double or String, as in a Tuple; an unset cell is null.
  */
 public class DataFrame {
 	private final int numIndices;
@@ -62,7 +62,10 @@ public class DataFrame {
 		int col = columnHeaders.indexOf(header);
 		if (col < 0)
 			throw new IllegalArgumentException("No column " + header);
-		data.set(col, new ArrayList<Object>(values));
+		List<Object> column = new ArrayList<Object>();
+		for (Object value : values)
+			column.add(cell(value));
+		data.set(col, column);
 	}
 
 	/**
@@ -78,7 +81,18 @@ public class DataFrame {
 	 */
 	void addRow(Object... cells) {
 		for (int col = 0; col < getNumCols(); col++)
-			data.get(col).add(col < cells.length ? cells[col] : null);
+			data.get(col).add(col < cells.length ? cell(cells[col]) : null);
+	}
+
+	/**
+	 * An Integer, Short, Float or Long as a Double and a Character as a String; other cells as
+	 * given.
+	 */
+	private static Object cell(Object o) {
+		if (o instanceof Integer || o instanceof Short || o instanceof Float || o instanceof Long
+				|| o instanceof Character)
+			return Util.getDoubleOrStringFromSingleObject(o);
+		return o;
 	}
 
 	public Object getValueByIndices(int row, int col) {
