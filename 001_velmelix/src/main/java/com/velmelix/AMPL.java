@@ -1416,8 +1416,7 @@ public class AMPL implements Closeable {
     public void setData(DataFrame df, String setName) {
         // Two statements are sent. First "update data" followed by the target names, then a
         // "data;" block ending in "model;" so AMPL returns to model mode. Both go to the engine
-        // directly, not through interpret(), so entity lists and cached values are not invalidated
-        // here.
+        // directly, not through interpret(); the entities are invalidated after them.
         StringBuilder updateDataStatement = new StringBuilder("update data ");
         StringBuilder statement = new StringBuilder(2 * df.getNumCols() * df.getNumRows());
 
@@ -1438,6 +1437,7 @@ public class AMPL implements Closeable {
         } else {
             statement.append("data; param: ");
             if (setName != null) {
+                updateDataStatement.append(setName + " ");
                 statement.append(setName);
                 statement.append(": ");
             }
@@ -1486,6 +1486,7 @@ public class AMPL implements Closeable {
         AMPLOutputs o;
 
         o = engine.interpret(statement.toString());
+        invalidateAll(false);
         
         // Presolve errors are ignored. Only the first reported error is passed to diagnose.
         if (o.containsErrorIgnorePresolve() || o.containsWarning()) {

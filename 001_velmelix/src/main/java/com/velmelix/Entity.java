@@ -712,6 +712,7 @@ public abstract class Entity<T> {
         // diagnose.
         if (o.containsErrorIgnorePresolve() || o.containsWarning())
             ampl.diagnose(new AMPLException(o.getErrors().get(0).getError()));
+        invalidateDependents();
     }
     
     void setSets(String[] sets) {

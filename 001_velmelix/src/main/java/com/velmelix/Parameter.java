@@ -286,7 +286,7 @@ public class Parameter extends Entity<Object>
 				}else{
 					for (int j=0;j<l2;j++){
 						for (int i=0;i<l1;i++){
-							sb.append(String.format("let %1$s[%2$s] := %3$s; ", name,ampl.util.formatObjectWithoutBrackets(transformKey(usedmap[l1*j+i])),values[i][j]));
+							sb.append(String.format("let %1$s[%2$s] := %3$s; ", name,ampl.util.formatObjectWithoutBrackets(transformKey(usedmap[l2*i+j])),values[j][i]));
 						}
 					}
 				}
