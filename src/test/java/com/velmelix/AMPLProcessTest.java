@@ -38,6 +38,28 @@ class AMPLProcessTest {
 		assertEquals(AMPLOutput.Kind.ERROR, seen.get(0).getKind());
 		assertEquals(AMPLOutput.Kind.PROMPT, seen.get(1).getKind());
 
+		// The second run starts while the first holds the interpreter and is held until the
+		// first run's callback has read isBusy().
+		final CountDownLatch busyRead = new CountDownLatch(1);
+		final CountDownLatch secondDone = new CountDownLatch(1);
+		final boolean[] busyAfterFirst = new boolean[1];
+		p.interpretAsync("reset;", () -> {
+			busyAfterFirst[0] = p.isBusy();
+			busyRead.countDown();
+		}, out -> {
+			if (out.getKind() == AMPLOutput.Kind.PROMPT)
+				p.interpretAsync("reset;", secondDone::countDown, second -> {
+					try {
+						busyRead.await(10, TimeUnit.SECONDS);
+					} catch (InterruptedException e) {
+						Thread.currentThread().interrupt();
+					}
+				});
+		});
+		assertTrue(secondDone.await(20, TimeUnit.SECONDS));
+		assertTrue(busyAfterFirst[0]);
+		assertFalse(p.isBusy());
+
 		p.close();
 		assertTrue(p.amplProcess.waitFor(10, TimeUnit.SECONDS));
 		assertFalse(p.isStarted());

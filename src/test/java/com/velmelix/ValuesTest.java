@@ -69,7 +69,8 @@ class ValuesTest {
 		assertEquals("'open", Util.unquote("'open"));
 
 		Util util = new Util();
-		for (double d : new double[] { 3.14159, 0.1 + 0.2, 123456.7 }) {
+		for (double d : new double[] { 3.14159, 0.1 + 0.2, 123456.7,
+				Double.POSITIVE_INFINITY, Double.NEGATIVE_INFINITY }) {
 			assertEquals(d, Double.parseDouble(Util.staticFormat(d)));
 			assertEquals(d, Double.parseDouble(util.format(d)));
 		}

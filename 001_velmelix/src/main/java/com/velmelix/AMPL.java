@@ -911,11 +911,14 @@ public class AMPL implements Closeable {
     private void interpret(Source s) {
         // Any statement can declare, drop or change entities. So after every synchronous
         // statement, all name lists are marked stale and every entity is invalidated together with
-        // its dependencies.
-        engine.interpret(s, innerOutputHandler);
-        for (Map.Entry<EntityType, Boolean> e : entitiesNamesValid.entrySet())
-            e.setValue(false);
-        invalidateAll(true);
+        // its dependencies, even when the statements end in an error.
+        try {
+            engine.interpret(s, innerOutputHandler);
+        } finally {
+            for (Map.Entry<EntityType, Boolean> e : entitiesNamesValid.entrySet())
+                e.setValue(false);
+            invalidateAll(true);
+        }
     }
 
     // Called by outputhandler

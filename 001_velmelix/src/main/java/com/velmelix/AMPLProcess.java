@@ -50,7 +50,7 @@ abstract class AMPLProcess {
 	protected Process amplProcess;
 	private DataInputStream in;
 	private OutputStream out;
-	private volatile boolean busy;
+	private volatile int busy;
 	private final Object busyLock = new Object();
 
 	protected AMPLProcess(Environment env, Engine engine) throws IOException {
@@ -109,11 +109,13 @@ abstract class AMPLProcess {
 	}
 
 	/**
-	 * Runs the statements on another thread; isBusy() is true until they are done, then the
-	 * callback runs.
+	 * Runs the statements on another thread, then the callback. isBusy() is true as long as any
+	 * run started here is not done.
 	 */
 	void interpretAsync(final String statements, final Runnable callback, final OutputHandler handler) {
-		busy = true;
+		synchronized (busyLock) {
+			busy++;
+		}
 		Thread t = new Thread(new Runnable() {
 			@Override
 			public void run() {
@@ -123,7 +125,7 @@ abstract class AMPLProcess {
 					Log.log(e);
 				} finally {
 					synchronized (busyLock) {
-						busy = false;
+						busy--;
 						busyLock.notifyAll();
 					}
 				}
@@ -136,7 +138,7 @@ abstract class AMPLProcess {
 	}
 
 	boolean isBusy() {
-		return busy;
+		return busy > 0;
 	}
 
 	boolean canInterrupt() {
@@ -151,7 +153,7 @@ abstract class AMPLProcess {
 	void onInterrupt() {
 		synchronized (busyLock) {
 			try {
-				if (busy)
+				if (busy > 0)
 					busyLock.wait(1000);
 			} catch (InterruptedException e) {
 				Thread.currentThread().interrupt();

@@ -223,6 +223,7 @@ public class Parameter extends Entity<Object>
 		if (o.containsErrorIgnorePresolve() || o.containsWarning()){
 			ampl.diagnose(new AMPLException(o.getErrors().get(0).getError()));
 		}
+		invalidateDependents();
 	}
 	
 	/**

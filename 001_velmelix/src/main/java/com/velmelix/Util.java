@@ -4,6 +4,7 @@ import java.io.File;
 import java.net.MalformedURLException;
 import java.net.URL;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.NumberFormat;
 import java.util.ArrayList;
 import java.util.Locale;
@@ -19,11 +20,15 @@ final class Util {
     /**
      * Locale.US fixes '.' as the decimal separator. The pattern gives scientific notation with up
      * to sixteen fraction digits, enough for every double to read back as itself, e.g. 0.5 gives
-     * "5E-1", 1.5 gives "1.5E0" and 3.14159 gives "3.14159E0".
+     * "5E-1", 1.5 gives "1.5E0" and 3.14159 gives "3.14159E0". Infinity is written as "Infinity"
+     * and "-Infinity", the form that parseDouble reads.
      */
     public static NumberFormat CreateUSFormat(){
     	NumberFormat nf = DecimalFormat.getNumberInstance(Locale.US);
     	((DecimalFormat) nf).applyLocalizedPattern("0.################E0");
+    	DecimalFormatSymbols symbols = ((DecimalFormat) nf).getDecimalFormatSymbols();
+    	symbols.setInfinity("Infinity");
+    	((DecimalFormat) nf).setDecimalFormatSymbols(symbols);
     	nf.setGroupingUsed(false);
     	return nf;
     }
