@@ -96,11 +96,11 @@ public class BasicEntityConstraint extends EntityBase {
 		}
 
 		/**
-		 * Returns a non-owning wrapper, so deleting the result never frees a native iterator.
+		 * Returns an owning wrapper of a new native iterator, so deleting the result frees it.
 		 */
 		public iterator postIncrement() {
 			return new iterator(ampljavaJNI.BasicEntityConstraint_iterator_postIncrement(
-					swigCPtr, this), false);
+					swigCPtr, this), true);
 		}
 
 		/**

@@ -98,11 +98,11 @@ public class BasicEntityObjective extends EntityBase {
 		}
 
 		/**
-		 * The result does not own its native iterator, and its delete() only detaches it.
+		 * The result owns its new native iterator, and its delete() frees it.
 		 */
 		public iterator postIncrement() {
 			return new iterator(ampljavaJNI.BasicEntityObjective_iterator_postIncrement(
-					swigCPtr, this), false);
+					swigCPtr, this), true);
 		}
 
 		/**

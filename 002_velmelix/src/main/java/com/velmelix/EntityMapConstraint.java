@@ -114,9 +114,9 @@ public class EntityMapConstraint
     public EntityMapConstraint.iterator postIncrement()
     {
       // Passing this alongside swigCPtr keeps the wrapper reachable during the native call, so its
-      // finalizer cannot free the object mid-call. The returned iterator does not own its native
-      // object, so deleting it frees nothing.
-      return new EntityMapConstraint.iterator(ampljavaJNI.EntityMapConstraint_iterator_postIncrement(swigCPtr, this), false);
+      // finalizer cannot free the object mid-call. The returned iterator is a new native object
+      // that it owns, so deleting it frees that object.
+      return new EntityMapConstraint.iterator(ampljavaJNI.EntityMapConstraint_iterator_postIncrement(swigCPtr, this), true);
     }
 		
     /**

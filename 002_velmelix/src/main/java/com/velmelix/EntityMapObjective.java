@@ -108,9 +108,9 @@ public class EntityMapObjective
 		
     public EntityMapObjective.iterator postIncrement()
     {
-      // The returned iterator is non-owning, and passing this keeps the current wrapper alive
-      // until the native call returns.
-      return new EntityMapObjective.iterator(ampljavaJNI.EntityMapObjective_iterator_postIncrement(swigCPtr, this), false);
+      // The returned iterator is a new, owning one, and passing this keeps the current wrapper
+      // alive until the native call returns.
+      return new EntityMapObjective.iterator(ampljavaJNI.EntityMapObjective_iterator_postIncrement(swigCPtr, this), true);
     }
 		
     /**

@@ -109,9 +109,9 @@ public class EntityMapParameter {
     }
 
     public iterator postIncrement() {
-      // The result is built with ownership false, so deleting or collecting it never frees the
-      // native iterator it points to.
-      return new EntityMapParameter.iterator(ampljavaJNI.EntityMapParameter_iterator_postIncrement(swigCPtr, this), false);
+      // The result is a new native iterator at the prior position, so it is owning, and deleting
+      // or collecting it frees that iterator.
+      return new EntityMapParameter.iterator(ampljavaJNI.EntityMapParameter_iterator_postIncrement(swigCPtr, this), true);
     }
 
     /**

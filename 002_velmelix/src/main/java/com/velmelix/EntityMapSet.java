@@ -104,8 +104,8 @@ public class EntityMapSet {
     }
 
     public iterator postIncrement() {
-      // Non-owning result, so its delete never frees the native iterator.
-      return new EntityMapSet.iterator(ampljavaJNI.EntityMapSet_iterator_postIncrement(swigCPtr, this), false);
+      // The result is a new native iterator at the prior position, owned and freed on delete.
+      return new EntityMapSet.iterator(ampljavaJNI.EntityMapSet_iterator_postIncrement(swigCPtr, this), true);
     }
 
     /**
