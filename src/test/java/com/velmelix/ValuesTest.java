@@ -50,6 +50,17 @@ class ValuesTest {
 	}
 
 	@Test
+	void sourceLineAndColumnNumbers() {
+		Source source = Source.newStringSource("var x;\nminimize c: x;\n");
+		assertEquals(1, source.getLineNumber(3));
+		source.endLine(7);
+		source.endLine(15);
+		assertEquals(2, source.getLineNumber(7));
+		assertEquals(2, source.getLineNumber(12));
+		assertEquals(6, source.getColumnNumber(12, 2));
+	}
+
+	@Test
 	void utilSplittingConversionAndQuoting() {
 		assertArrayEquals(new Object[] { new Tuple(1.0, "a,b"), 3.0 }, Util.splitOnCommas("1,'a,b',3", 2));
 		assertArrayEquals(new Object[] { "x", 2.0 }, Util.splitOnCommas("x,2", 1));
@@ -58,6 +69,8 @@ class ValuesTest {
 		assertEquals(2000.0, Util.getDoubleOrString(" 2e3 "));
 		assertEquals("abc", Util.getDoubleOrString("'abc'"));
 		assertEquals("1d", Util.getDoubleOrString("1d"));
+		assertEquals("", Util.getDoubleOrString(""));
+		assertArrayEquals(new Object[] { "a", "", 1.0 }, Util.splitOnCommas("a,,1", 1));
 
 		assertEquals(3, Util.toIntWithFlooring(3.0));
 		assertEquals(4, Util.toIntWithFlooring("4"));

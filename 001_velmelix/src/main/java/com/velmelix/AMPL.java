@@ -1135,13 +1135,24 @@ public class AMPL implements Closeable {
                 engine.stop();
             }
         }
+        // The hook is removed so it no longer keeps this instance reachable; while the JVM is
+        // already shutting down it cannot be removed and runs anyway.
+        if (shutDownHook != null) {
+            try {
+                Runtime.getRuntime().removeShutdownHook(shutDownHook);
+            } catch (IllegalStateException e) {
+            }
+            shutDownHook = null;
+        }
     }
+
+    private Thread shutDownHook;
 
     /**
      * Stops AMPL at JVM exit unless close() has already run on this instance.
      */
     public void attachShutDownHook() {
-        Runtime.getRuntime().addShutdownHook(new Thread() {
+        Runtime.getRuntime().addShutdownHook(shutDownHook = new Thread() {
             @Override
             public void run() {
                 if (!hasBeenClosed) {

@@ -249,7 +249,7 @@ public abstract class Entity<T> {
         } else {
             if (this instanceof Constraint) {
                 return getAsDoubles("body");
-            } else if (this instanceof java.util.Set) {
+            } else if (this instanceof Set) {
                 return ((com.velmelix.Set) this).asDoubles();
             } else {
                 ampl.innerDiagnose(new NumberFormatException("Operation not valid for this entity"));
@@ -422,8 +422,11 @@ public abstract class Entity<T> {
                     }
                     df.addColumn(extracolname);
                 }
-                else 
-                    df.addColumn(suffixes[0]);
+                else
+                    // Each suffix gets the header the display path gives it: "x.lb" becomes "lb"
+                    // and a bare "x" becomes "val".
+                    for (String suffix : suffixes)
+                        df.addColumn(suffix.equals(name) ? "val" : suffix.substring((name + ".").length()));
                 return df;
             }
         }
@@ -515,8 +518,8 @@ public abstract class Entity<T> {
     private void updateDependentsList() {
         if (areDependenciesUpdated())
             return;
-        dependents.clear();
         String[] depNames = ampl.AMPLParser._displayDependencies(name);
+        dependents.clear();
         dependents = new ArrayList<Entity<?>>(depNames.length);
         Entity<?> toAdd = null;
         for (String s : depNames) {
@@ -748,7 +751,8 @@ public abstract class Entity<T> {
             this.updateDependentsList();
             return dependents;
         } catch (AMPLException a) {
-            return null;
+            ampl.diagnose(a);
+            return dependents;
         }
     }
 

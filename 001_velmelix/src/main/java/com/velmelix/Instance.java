@@ -141,7 +141,7 @@ public abstract class Instance<T extends Entity<?>>{
         }
         String m = o.get(o.firstDisplayResultIndex()).getMessage();
     	// The value is on the third line of the display output.
-    	m = m.split("(\\r|\\n)")[2];
+    	m = m.split("\\r\\n|\\r|\\n")[2];
     	return Util.parseDouble(m);
     }
     
@@ -165,9 +165,10 @@ public abstract class Instance<T extends Entity<?>>{
     		if(m.charAt(current) == '\r' || m.charAt(current) == '\n'){
     			nnewLine++;
     			// "\r\n" counts as a single break.
+    			if (m.charAt(current) == '\r' && current + 1 < m.length() && m.charAt(current + 1) == '\n') current++;
     			if (m.charAt(current) == '\n') current++;
-    			// The last character of the message is dropped before unquoting.
-    			if (nnewLine==2) return Util.unquote(m.substring(current, m.length()-1));
+    			// The final line break of the message is dropped before unquoting.
+    			if (nnewLine==2) return Util.unquote(m.substring(current, m.length() - (m.endsWith("\r\n") ? 2 : 1)));
     		}
     	}
 

@@ -144,15 +144,19 @@ public class Parameter extends Entity<Object>
 	}
 	
 	/**
-	 * Both conditions are reported through innerDiagnose rather than thrown here.
+	 * Both conditions are reported through innerDiagnose rather than thrown here, and either one
+	 * gives false.
 	 */
-	private void checkCardinality(Object[] tuples, Object[] values){
+	private boolean checkCardinality(Object[] tuples, Object[] values){
 		if (tuples==null || values==null){
 			ampl.innerDiagnose(new IllegalArgumentException("Null indices or values are not legal."));
+			return false;
 		}
 		if (tuples.length!=values.length){
 			ampl.innerDiagnose(new IllegalArgumentException("Indices and values arrays are of different cardinality."));
+			return false;
 		}
+		return true;
 	}
 	
 	/**
@@ -184,7 +188,8 @@ public class Parameter extends Entity<Object>
 		update();
 		checkForDeletion();
 		checkHasIndexing();
-		checkCardinality(indices,values);
+		if (!checkCardinality(indices,values))
+			return;
 		invalidate();
 		// Every assignment is collected into one string and sent in a single interpret call.
 		StringBuilder sb=new StringBuilder(indices.length*3);
@@ -204,7 +209,7 @@ public class Parameter extends Entity<Object>
 			String toUse;
 			// Strings are accepted only for symbolic parameters. A string that already starts with
 			// a double or single quote is inserted as is. Otherwise it is wrapped in single
-			// quotes, so abc becomes let p[k] := 'abc';
+			// quotes with its own quotes doubled, so it's becomes let p[k] := 'it''s';
 			if (values[i] instanceof String){
 				if (!isSymbolic())
 					throw new IllegalArgumentException("Parameter not symbolic");
@@ -215,7 +220,7 @@ public class Parameter extends Entity<Object>
 			}else{
 				toUse=withoutQuotes;
 			}
-			sb.append(String.format(toUse, name,ampl.util.formatObjectWithoutBrackets(index),values[i]));
+			sb.append(String.format(toUse, name,ampl.util.formatObjectWithoutBrackets(index),toUse==withQuotes ? ((String)values[i]).replace("'", "''") : values[i]));
 		}
 		AMPLOutputs o=engine.interpret(sb.toString());
 		// Warnings are treated like errors, and only the first reported error is passed to
@@ -361,11 +366,11 @@ public class Parameter extends Entity<Object>
 					if (!isSymbolic())
 						throw new IllegalArgumentException("Parameter not symbolic");
 					// Same quoting rule as for indexed instances: text that is not already quoted
-					// is wrapped in single quotes.
+					// is wrapped in single quotes, with its own quotes doubled.
 					if (((String)values[0]).startsWith("\"") ||  ((String)values[0]).startsWith("'"))
 						sb.append(String.format("let %1$s := %2$s;",name,values[0]));
 					else
-						sb.append(String.format("let %1$s := '%2$s';",name,values[0]));
+						sb.append(String.format("let %1$s := '%2$s';",name,((String)values[0]).replace("'", "''")));
 				}else{
 					sb.append(String.format("let %1$s := %2$s;",name,values[0]));
 				}
@@ -376,7 +381,7 @@ public class Parameter extends Entity<Object>
 						if (!isSymbolic())
 							throw new IllegalArgumentException("Parameter not symbolic");
 						if (!((String)values[i]).startsWith("\"") &&  !((String)values[i]).startsWith("'"))
-							sb.append(String.format("let %1$s[%2$s] := '%3$s'; ", name,ampl.util.formatObjectWithoutBrackets(o),values[i]));
+							sb.append(String.format("let %1$s[%2$s] := '%3$s'; ", name,ampl.util.formatObjectWithoutBrackets(o),((String)values[i]).replace("'", "''")));
 						else
 							sb.append(String.format("let %1$s[%2$s] := %3$s; ", name,ampl.util.formatObjectWithoutBrackets(o),values[i]));
 					}else{

@@ -278,7 +278,7 @@ public class SetInstance extends Instance<Set> implements java.util.Set<Object> 
 	private boolean checkInputs(Object... objs) {
 		// If every input has arity 1 and the set's arity is higher, the inputs are read as a
 		// flattened list: 6 values for arity 3 form 2 members. A count that is not a multiple of
-		// the arity is reported through innerDiagnose.
+		// the arity is reported through innerDiagnose and stops the assignment.
 		if (allArityOne(objs)) {
 			if (((Set) entity).arity == 1) {
 				return true;
@@ -290,6 +290,7 @@ public class SetInstance extends Instance<Set> implements java.util.Set<Object> 
 										String.format(
 												"To use a flattened representation, the total number of members in the array must be multiple of the arity of the set (%d).",
 												((Set) entity).arity)));
+				return false;
 			}
 			return true;
 		} else {

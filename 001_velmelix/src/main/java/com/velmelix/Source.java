@@ -28,6 +28,7 @@ final class Source {
 	private Source(String name, String input) {
 		this.name = name;
 		this.content = input;
+		this.lineStarts.add(0);
 	}
 
     /**

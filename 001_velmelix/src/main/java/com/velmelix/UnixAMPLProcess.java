@@ -55,10 +55,11 @@ class UnixAMPLProcess extends AMPLProcess {
 		// Send SIGINT twice, with a short pause in between
 		CLibrary.INSTANCE.kill(pid, SIGINT);
 		try {
-			// If the sleep is interrupted, the second signal is still sent.
+			// If the sleep is interrupted, the second signal is still sent and the thread's
+			// interrupt status is restored.
 			Thread.sleep(50);
 		} catch (InterruptedException e) {
-			e.printStackTrace();
+			Thread.currentThread().interrupt();
 		}
 		CLibrary.INSTANCE.kill(pid, SIGINT);
 		

@@ -172,8 +172,8 @@ final class Util {
 						"Infinity|" +       // "Infinity" string
 						("(("+
 								"("+Digits+"(\\.)?("+Digits+"?)("+Exp+")?)|"+
-								"(\\.("+Digits+")("+Exp+")?)|"+
-								")))") +        // a decimal float-point, or nothing
+								"(\\.("+Digits+")("+Exp+")?)"+
+								")))") +        // a decimal float-point
 						"[\\x00-\\x20]*");  // Optional trailing whitespace
 		return Pattern.compile(fpRegex);
 	}
@@ -309,7 +309,7 @@ final class Util {
 		if(s.endsWith(end))
 			s = s.substring(0, s.length()-end.length());
 		else{
-			end = end.replaceAll("/", "\\");
+			end = end.replace('/', '\\');
 			if(s.endsWith(end))
 				s = s.substring(0, s.length()-end.length());
 			else
