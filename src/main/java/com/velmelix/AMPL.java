@@ -79,7 +79,7 @@ public class AMPL implements Closeable {
     static int EnableTablesMinVersion = 20150127;
 
     Engine engine;
-    AMPLParser AMPLParser;
+    AMPLParser parser;
     private ErrorHandler errorHandler;
     private InternalDiagnostic internalDiagnosticHandler;
     private OutputHandler outputHandler;
@@ -189,7 +189,7 @@ public class AMPL implements Closeable {
          * Create instances of the evaluator and parser to start communicating
          * with AMPL.
          *******************************************************/
-        AMPLParser = new AMPLParser(engine);
+        parser = new AMPLParser(engine);
 
         // Must run after probs is created. "Initial" is always present after construction and
         // after reset().
@@ -254,14 +254,14 @@ public class AMPL implements Closeable {
         };
     }
 
-    private Vector<OutputListener> data = new Vector<>();
+    private Vector<OutputListener> outputListeners = new Vector<>();
 
     public synchronized void addOutputListener(OutputListener lis) {
-        data.addElement(lis);
+        outputListeners.addElement(lis);
     }
 
     public synchronized void removeOutputListener(OutputListener lis) {
-        data.removeElement(lis);
+        outputListeners.removeElement(lis);
     }
 
     /**
@@ -270,13 +270,13 @@ public class AMPL implements Closeable {
      * its own event carrying the message of this single output.
      */
     public void notifyOutput(AMPLOutput out) {
-        Vector<OutputListener> dataCopy;
+        Vector<OutputListener> listenersCopy;
         synchronized (this) {
-            dataCopy = new Vector<OutputListener>(data);
+            listenersCopy = new Vector<OutputListener>(outputListeners);
         }
-        for (int i = 0; i < dataCopy.size(); i++) {
+        for (int i = 0; i < listenersCopy.size(); i++) {
             OutputEvent event = new OutputEvent(this, out.getMessage());
-            dataCopy.elementAt(i).output(event);
+            listenersCopy.elementAt(i).output(event);
         }
     }
 
@@ -652,7 +652,7 @@ public class AMPL implements Closeable {
         // means a constraint, and "maximize" or "minimize" means an objective. An unknown keyword,
         // a null type or an AMPLException all give null.
         try {
-            String type = AMPLParser.getEntityType(name);
+            String type = parser.getEntityType(name);
             if (type == null)
                 return null;
             if (type.startsWith("var"))
@@ -746,20 +746,20 @@ public class AMPL implements Closeable {
             // name, or -1 if there are none. With 3 regular and 2 logical names, the array has
             // length 5 and indices 3 and 4 are logical.
             if (t == EntityType.Constraint) {
-                String[] temp1 = AMPLParser
+                String[] regularNames = parser
                         .displaySimpleSet(t.getAmplDisplayCommand());
-                String[] temp2 = AMPLParser.displaySimpleSet(EntityType.LogicalConstraint.getAmplDisplayCommand());
-                if (temp2.length > 0)
-                    beginOfLogicalConstraints = temp1.length;
-                names = new String[temp1.length + temp2.length];
+                String[] logicalNames = parser.displaySimpleSet(EntityType.LogicalConstraint.getAmplDisplayCommand());
+                if (logicalNames.length > 0)
+                    beginOfLogicalConstraints = regularNames.length;
+                names = new String[regularNames.length + logicalNames.length];
                 int i;
                 int c = 0;
-                for (i = 0; i < temp1.length; i++)
-                    names[c++] = temp1[i];
-                for (; i < (temp1.length + temp2.length); i++)
-                    names[c++] = temp2[i - temp1.length];
+                for (i = 0; i < regularNames.length; i++)
+                    names[c++] = regularNames[i];
+                for (; i < (regularNames.length + logicalNames.length); i++)
+                    names[c++] = logicalNames[i - regularNames.length];
             } else {
-                names = AMPLParser
+                names = parser
                         .displaySimpleSet(t.getAmplDisplayCommand());
             }
 
@@ -790,7 +790,7 @@ public class AMPL implements Closeable {
                 if (!ENABLETABLES &&
                         t == EntityType.Table)
                     continue;
-                String dec = AMPLParser.getEntityDeclaration(s,
+                String dec = parser.getEntityDeclaration(s,
                         t == EntityType.Table);
                 if (!map.get(s).declaration.equals(dec))
                     deletedEntities.add(s);
@@ -817,7 +817,7 @@ public class AMPL implements Closeable {
                 T entity = null;
 
                 entity = (T) t.getNewItem(this);
-                entity.type_ = t;
+                entity.entityType = t;
 
                 // The index test relies on the regular-then-logical order used when names was
                 // filled.
@@ -826,15 +826,15 @@ public class AMPL implements Closeable {
                         i >= beginOfLogicalConstraints)
                     ((Constraint) entity).isLogical = true;
 
-                AMPLParser.initialize(entity, n, ENABLETABLES);
+                parser.initialize(entity, n, ENABLETABLES);
 
                 if (t == EntityType.Set) {
-                    int arity = AMPLParser.getArityOfSet(n);
+                    int arity = parser.getArityOfSet(n);
                     ((Set) entity).arity = arity;
                 }
                 // Index arity is not queried for tables while tables are disabled.
                 if (ENABLETABLES || t != EntityType.Table)
-                    entity.setIndexArity(AMPLParser.getIndexarityOf(n));
+                    entity.setIndexArity(parser.getIndexarityOf(n));
                 map.put(n, entity);
             }
         }
@@ -1363,25 +1363,25 @@ public class AMPL implements Closeable {
      * Unquotes the value, then turns each backslash followed by a newline into a single newline.
      * For example, a, backslash, newline, b becomes "a", newline, "b".
      */
-    private static String processString(String tobe) {
-        tobe = Util.unquote(tobe);
-        StringBuilder sb = new StringBuilder(tobe.length());
+    private static String processString(String value) {
+        value = Util.unquote(value);
+        StringBuilder sb = new StringBuilder(value.length());
 
         // in AMPL, the "\\n" inside for print in AMPL is allowed to use as the "\"\n""
         // to replace the new-line
         int i;
         // The loop stops one character early so that charAt(i + 1) stays in range. The last
         // character is appended below unless it was consumed as part of a pair.
-        for (i = 0; i < tobe.length() - 1; ++i) {
-            char c = tobe.charAt(i);
-            if (c == '\\' && tobe.charAt(i + 1) == '\n') {
+        for (i = 0; i < value.length() - 1; ++i) {
+            char c = value.charAt(i);
+            if (c == '\\' && value.charAt(i + 1) == '\n') {
                 i += 1;
                 sb.append("\n");
             } else
                 sb.append(c);
         }
-        if (i < tobe.length())
-            sb.append(tobe.charAt(i));
+        if (i < value.length())
+            sb.append(value.charAt(i));
 
         return sb.toString();
     }
@@ -1521,7 +1521,7 @@ public class AMPL implements Closeable {
         // Any exception is wrapped and diagnosed. null is returned when the error handler does not
         // throw.
         try {
-            return AMPLParser.getGenericDisplay(displayStatements);
+            return parser.getGenericDisplay(displayStatements);
         } catch (Exception ex) {
             diagnose(new AMPLException(ex));
             return null;
@@ -1529,7 +1529,7 @@ public class AMPL implements Closeable {
     }
 
     public Object getValue(final String scalarValueExpression) {
-        return AMPLParser.getSingleExpressionValue(scalarValueExpression);
+        return parser.getSingleExpressionValue(scalarValueExpression);
     }
 
     public void readTable(final String tableName) {

@@ -26,7 +26,7 @@ public class Constraint extends Entity<ConstraintInstance> {
 	@Override
 	void refreshInstances() {
 		validate();
-		Object[][][] output = ampl.AMPLParser.getGenericValues(name, null, getIndexingSets());
+		Object[][][] output = ampl.parser.getGenericValues(name, null, getIndexingSets());
 		if (output == null) {
 			setNoData();
 			return;

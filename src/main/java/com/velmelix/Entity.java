@@ -47,7 +47,7 @@ public abstract class Entity<T> {
     //Set names
     private String[] sets;
     //Entity type
-    EntityType type_;
+    EntityType entityType;
     private int indexarity;
     /**
      * LinkedHashMap keeps insertion order, so entrySet, getIndices, getInstances and getAsDoubles
@@ -75,7 +75,7 @@ public abstract class Entity<T> {
         this.ampl = ampl;
         this.name = name;
         this.engine = engine;
-        this.type_ = type;
+        this.entityType = type;
     }
 
     /**
@@ -313,9 +313,9 @@ public abstract class Entity<T> {
         update();
         Object[][][] values;
         if (suffix != null) {
-            values = ampl.AMPLParser.getGenericValues(name, new String[]{suffix}, getIndexingSets());
+            values = ampl.parser.getGenericValues(name, new String[]{suffix}, getIndexingSets());
         } else {
-            values = ampl.AMPLParser.getGenericValues(name, null, getIndexingSets());
+            values = ampl.parser.getGenericValues(name, null, getIndexingSets());
         }
         Object[] toReturn = new Object[values[1].length];
         for (int i = 0; i < values[1].length; i++) {
@@ -376,7 +376,7 @@ public abstract class Entity<T> {
             }
         }
         try {
-            DataFrame df = ampl.AMPLParser.getGenericDisplay(suffixes);
+            DataFrame df = ampl.parser.getGenericDisplay(suffixes);
             if (df.getNumCols() == 0) 
                 return df;
             
@@ -518,7 +518,7 @@ public abstract class Entity<T> {
     private void updateDependentsList() {
         if (areDependenciesUpdated())
             return;
-        String[] depNames = ampl.AMPLParser._displayDependencies(name);
+        String[] depNames = ampl.parser.displayDependencies(name);
         dependents.clear();
         dependents = new ArrayList<Entity<?>>(depNames.length);
         Entity<?> toAdd = null;
@@ -591,7 +591,7 @@ public abstract class Entity<T> {
     Object transformKey(Object... key) {
         if (key == null || key.length == 0) 
             return null;
-        return Util.IndexFactoryFromObjects(key);
+        return Util.indexFactoryFromObjects(key);
     }
 
     /**
@@ -778,11 +778,11 @@ public abstract class Entity<T> {
         String declaration;
         //Retrieve declaration from AMPL
         try {
-            declaration = ampl.AMPLParser.getEntityDeclaration(name, this instanceof Table);
+            declaration = ampl.parser.getEntityDeclaration(name, this instanceof Table);
             if (declaration == null) {
                 return false;
             }
-            sets = ampl.AMPLParser.getIndexingSets(name,declaration);
+            sets = ampl.parser.getIndexingSets(name,declaration);
             setDeclaration(declaration);
             setSets(sets);
         } 
@@ -871,7 +871,7 @@ public abstract class Entity<T> {
     final void update() {
         if (!isValid()) {
             validate();
-            ampl.updateEntitiesList(type_);
+            ampl.updateEntitiesList(entityType);
             if (!isDeleted())
                 refreshInstances();
         }

@@ -14,10 +14,10 @@ import java.util.Map;
 public class EntityList<E extends Entity<?>> implements List<E>  {
 
     	AMPL ampl;
-    	EntityType e;
-    	EntityList(AMPL ampl, EntityType e){
+    	EntityType type;
+    	EntityList(AMPL ampl, EntityType type){
     		this.ampl=ampl;
-    		this.e=e;
+    		this.type=type;
     	}
     	
     	
@@ -27,11 +27,11 @@ public class EntityList<E extends Entity<?>> implements List<E>  {
             if (ampl == null || !ampl.isRunning()) throw new RuntimeException("Engine is not running");
     		Map<String, E> map = null;
     		// Only Constraint, Variable, Objective, Parameter and Set are served here.
-    		if (e==EntityType.Constraint) map = (Map<String, E>) (Map) ampl.innerGetConstraints();
-    		else if (e==EntityType.Variable) map = (Map<String, E>) (Map) ampl.innerGetVariables();
-    		else if (e==EntityType.Objective) map = (Map<String, E>) (Map) ampl.innerGetObjectives();
-    		else if (e==EntityType.Parameter) map = (Map<String, E>) (Map) ampl.innerGetParameters();
-    		else if (e==EntityType.Set) map = (Map<String, E>) (Map) ampl.innerGetSets();
+    		if (type==EntityType.Constraint) map = (Map<String, E>) (Map) ampl.innerGetConstraints();
+    		else if (type==EntityType.Variable) map = (Map<String, E>) (Map) ampl.innerGetVariables();
+    		else if (type==EntityType.Objective) map = (Map<String, E>) (Map) ampl.innerGetObjectives();
+    		else if (type==EntityType.Parameter) map = (Map<String, E>) (Map) ampl.innerGetParameters();
+    		else if (type==EntityType.Set) map = (Map<String, E>) (Map) ampl.innerGetSets();
     			
     		// Copy of the values, so changing the returned list never alters the engine's map.
     		List<E> l = new ArrayList<E>(map.values());
@@ -41,11 +41,11 @@ public class EntityList<E extends Entity<?>> implements List<E>  {
 		@SuppressWarnings({ "unchecked", "rawtypes" })
 		private Map<String, E> internalMap() {
             if (ampl == null || !ampl.isRunning()) throw new RuntimeException("Engine is not running");
-			if (e==EntityType.Constraint) return (Map<String, E>) (Map) ampl.innerGetConstraints();
-    		else if (e==EntityType.Variable) return (Map<String, E>) (Map) ampl.innerGetVariables();
-    		else if (e==EntityType.Objective) return (Map<String, E>) (Map) ampl.innerGetObjectives();
-    		else if (e==EntityType.Parameter) return (Map<String, E>) (Map) ampl.innerGetParameters();
-    		else if (e==EntityType.Set) return (Map<String, E>) (Map) ampl.innerGetSets();
+			if (type==EntityType.Constraint) return (Map<String, E>) (Map) ampl.innerGetConstraints();
+    		else if (type==EntityType.Variable) return (Map<String, E>) (Map) ampl.innerGetVariables();
+    		else if (type==EntityType.Objective) return (Map<String, E>) (Map) ampl.innerGetObjectives();
+    		else if (type==EntityType.Parameter) return (Map<String, E>) (Map) ampl.innerGetParameters();
+    		else if (type==EntityType.Set) return (Map<String, E>) (Map) ampl.innerGetSets();
 			// Other kinds have no map here.
 			return null;
 		}
@@ -179,9 +179,9 @@ public class EntityList<E extends Entity<?>> implements List<E>  {
 		public String toString() {
             // Uses the plural name, for example "No variables defined". The map is fetched again
             // for each step.
-            if (internalMap().isEmpty()) return String.format("No %s defined", e.getName(true));
+            if (internalMap().isEmpty()) return String.format("No %s defined", type.getName(true));
             StringBuilder sb = new StringBuilder();
-            sb.append(String.format("List of defined %s:\n", e.getName(true)));
+            sb.append(String.format("List of defined %s:\n", type.getName(true)));
 			 for (String s : internalMap().keySet()) sb.append(s).append("\n");
             return sb.toString();
         }

@@ -21,7 +21,7 @@ public class Environment {
 	 * Appended to the API class location; the empty entry tries that folder itself. Later matches
 	 * overwrite earlier ones, so the last hit wins.
 	 */
-	String[] DefaultAMPLPaths = new String[]{"" ,"../..","../ampl"};
+	String[] defaultAMPLPaths = new String[]{"" ,"../..","../ampl"};
 	Map<String, String> map;
 	
 	public Environment(){
@@ -85,7 +85,7 @@ public class Environment {
 			 // Turns encoded spaces back into spaces so folders with spaces resolve; other escapes
 			 // stay as they are.
 			 apilocation = Util.getClassLocation(Environment.class).getPath().replace("%20", " ");
-			 for (String tryPath : DefaultAMPLPaths){
+			 for (String tryPath : defaultAMPLPaths){
 				 // Plain concatenation; no separator is inserted.
 				 String path = apilocation + tryPath;
 				 File amplexecutable = new File(path, exeName);
@@ -102,7 +102,7 @@ public class Environment {
 				if (amplfolder == null){
 					StringBuilder sb = new StringBuilder();
 					sb.append("AMPL executable not found. Tried in the system paths and:\n");
-					for(String tryPath : DefaultAMPLPaths){
+					for(String tryPath : defaultAMPLPaths){
 						File amplexecutable = new File(apilocation + tryPath, exeName);
 						sb.append(amplexecutable.getPath() + "\n");
 					}

@@ -160,15 +160,15 @@ public abstract class Instance<T extends Entity<?>>{
         	entity.ampl.innerDiagnose(new AMPLInternalException(o.getErrors().get(0).getMessage(), "getStringSuffix",sb.toString()));
         String m = o.get(o.firstDisplayResultIndex()).getMessage();
     	// The value starts after the second line break
-    	int nnewLine = 0;
+    	int lineBreaks = 0;
     	for (int current=0;current<m.length();current++){
     		if(m.charAt(current) == '\r' || m.charAt(current) == '\n'){
-    			nnewLine++;
+    			lineBreaks++;
     			// "\r\n" counts as a single break.
     			if (m.charAt(current) == '\r' && current + 1 < m.length() && m.charAt(current + 1) == '\n') current++;
     			if (m.charAt(current) == '\n') current++;
     			// The final line break of the message is dropped before unquoting.
-    			if (nnewLine==2) return Util.unquote(m.substring(current, m.length() - (m.endsWith("\r\n") ? 2 : 1)));
+    			if (lineBreaks==2) return Util.unquote(m.substring(current, m.length() - (m.endsWith("\r\n") ? 2 : 1)));
     		}
     	}
 

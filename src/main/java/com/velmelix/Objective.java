@@ -28,7 +28,7 @@ public class Objective extends Entity<ObjectiveInstance> {
 	@Override
 	void refreshInstances() {
 		validate();
-		Object[][][] output = ampl.AMPLParser.getGenericValues(this.name, new String[] { "val" },
+		Object[][][] output = ampl.parser.getGenericValues(this.name, new String[] { "val" },
 				this.getIndexingSets());
 		ObjectiveInstance [] objs;
 		if (output != null) {

@@ -109,7 +109,7 @@ public class Parameter extends Entity<Object>
 	void refreshInstances(){
 		// The parser fills this parameter's instances. A false result flags the parameter as
 		// having no data.
-		boolean result=ampl.AMPLParser.getParameterInstances(name, this);
+		boolean result=ampl.parser.getParameterInstances(name, this);
 		if (result){
 			clearNoData();
 		}else{
@@ -245,7 +245,7 @@ public class Parameter extends Entity<Object>
 			}
 			Object[] usedmap = null;
 			// The loops below read these keys in row-major order.
-			usedmap=ampl.AMPLParser.getIndicesInstances(getIndexingSets());
+			usedmap=ampl.parser.getIndicesInstances(getIndexingSets());
 			int l2=0; // second dim of the parameter.
 			int l1=values.length; // first dim of the parameter.
 			// An empty matrix keeps both dimensions at 0. A null first row also gives a width of
@@ -262,8 +262,8 @@ public class Parameter extends Entity<Object>
 					}
 				}
 			}
-			int size1=ampl.AMPLParser.getIndexLength(getIndexingSets()[0]);
-			int size2=ampl.AMPLParser.getIndexLength(getIndexingSets()[1]);
+			int size1=ampl.parser.getIndexLength(getIndexingSets()[0]);
+			int size2=ampl.parser.getIndexLength(getIndexingSets()[1]);
 			// With indexInverted, the array is read as transposed, so its dimensions swap before
 			// the comparison: a 3 by 2 array matches a 2 by 3 parameter.
 			if (indexInverted){
@@ -343,7 +343,7 @@ public class Parameter extends Entity<Object>
 		// Keys come in the order of the indexing sets, and that order decides which value goes to
 		// which instance.
 		if (!isScalar())
-			usedmap=ampl.AMPLParser.getIndicesInstances(getIndexingSets());
+			usedmap=ampl.parser.getIndicesInstances(getIndexingSets());
 		else{
 			// A scalar takes exactly one value. More than one throws here, and zero fails the size
 			// test below.

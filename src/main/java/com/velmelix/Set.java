@@ -33,7 +33,7 @@ public class Set extends Entity<SetInstance> implements Iterable<Object>
 		// A null result from the parser flags the set as having no data and leaves the instances
 		// unreplaced.
 		validate();
-		SetInstance[] sets=ampl.AMPLParser.getSetInstances(this);
+		SetInstance[] sets=ampl.parser.getSetInstances(this);
 		if (sets!=null){
 			clearNoData();
 			setnewInstances(sets);

@@ -72,12 +72,12 @@ public class SetInstance extends Instance<Set> implements java.util.Set<Object> 
 
 	private boolean innerContain(Object fs) {
 		// A Character is compared as its String, so 'a' matches "a". Arrays are converted with
-		// IndexFactoryFromObjects so they compare as tuples.
+		// indexFactoryFromObjects so they compare as tuples.
 		if (fs instanceof Character) {
 			fs = fs.toString();
 		}
 		if (fs.getClass().isArray()) {
-			fs = Util.IndexFactoryFromObjects(fs);
+			fs = Util.indexFactoryFromObjects(fs);
 		}
 		if (!value.contains(fs)) {
 			return false;
@@ -203,7 +203,7 @@ public class SetInstance extends Instance<Set> implements java.util.Set<Object> 
 
 		for (int i = 0; i < objects.length; i++) {
 			// Each argument is converted to an index object before the arity checks.
-			converted[i] = Util.IndexFactoryFromObjects(objects[i]);
+			converted[i] = Util.indexFactoryFromObjects(objects[i]);
 		}
 
 		if (!checkInputs(converted)) {

@@ -119,9 +119,9 @@ final class Source {
 		// The \A delimiter makes next() return the whole stream as one token. An empty stream
 		// gives "".
 		scanner.useDelimiter("\\A");
-		String ToReturn=scanner.hasNext() ? scanner.next() : "";
+		String text=scanner.hasNext() ? scanner.next() : "";
 		scanner.close();
-		return ToReturn;
+		return text;
 	}
 
 

@@ -23,7 +23,7 @@ final class Util {
      * "5E-1", 1.5 gives "1.5E0" and 3.14159 gives "3.14159E0". Infinity is written as "Infinity"
      * and "-Infinity", the form that parseDouble reads.
      */
-    public static NumberFormat CreateUSFormat(){
+    public static NumberFormat createUSFormat(){
     	NumberFormat nf = DecimalFormat.getNumberInstance(Locale.US);
     	((DecimalFormat) nf).applyLocalizedPattern("0.################E0");
     	DecimalFormatSymbols symbols = ((DecimalFormat) nf).getDecimalFormatSymbols();
@@ -39,7 +39,7 @@ final class Util {
 	 * Only the instance format method uses this per-instance formatter. staticFormat builds a new
 	 * one on every call.
 	 */
-	NumberFormat nf = CreateUSFormat();
+	NumberFormat nf = createUSFormat();
 
 	/**
 	 * Converts a string to a Double if it represents a number.
@@ -145,7 +145,7 @@ final class Util {
 	 * Returns null for no keys. A single non-array key is returned unwrapped, as a Tuple or a
 	 * scalar. Anything else goes to the Tuple constructor.
 	 */
-	static Object IndexFactoryFromObjects(Object ... elements) {
+	static Object indexFactoryFromObjects(Object ... elements) {
 		if(elements == null || elements.length == 0){
 			return null;
 		}else if(elements.length == 1 && (! elements[0].getClass().isArray())){
@@ -197,7 +197,7 @@ final class Util {
     	// Check if the double is integer; if so, just return the long representation
     	if((double)(long)d == d)
     		return Long.toString((long)d);
-    	String s = CreateUSFormat().format(d);
+    	String s = createUSFormat().format(d);
     	return s;
     }
 

@@ -109,7 +109,7 @@ public class Variable extends Entity<VariableInstance>{
 
 		// output[0][i][0] is the key of row i. A two-part result means values are present. A null
 		// result marks no data and leaves the current instances unchanged.
-		Object[][][] output = ampl.AMPLParser.getGenericValues(name, null, getIndexingSets());
+		Object[][][] output = ampl.parser.getGenericValues(name, null, getIndexingSets());
 
 		if(output != null){
 			VariableInstance[] vars;
