@@ -181,7 +181,7 @@ public class AMPL implements Closeable {
         tables = new HashMap<>();
 
         entitiesNamesValid = new HashMap<>(6);
-        for (com.velmelix.EntityType t : com.velmelix.EntityType.values()) {
+        for (EntityType t : EntityType.values()) {
             entitiesNamesValid.put(t, false);
         }
 
@@ -403,14 +403,14 @@ public class AMPL implements Closeable {
         eval("reset;");
 
         // Setup variables
-        resetOne((HashMap<String, Variable>) vars);
-        resetOne((HashMap<String, Constraint>) cons);
-        resetOne((HashMap<String, Objective>) objs);
-        resetOne((HashMap<String, Set>) sets);
-        resetOne((HashMap<String, Parameter>) pars);
-        resetOne((HashMap<String, Problem>) probs);
-        resetOne((HashMap<String, Table>) tables);
-        resetOne((HashMap<String, Parameter>) pars);
+        resetOne(vars);
+        resetOne(cons);
+        resetOne(objs);
+        resetOne(sets);
+        resetOne(pars);
+        resetOne(probs);
+        resetOne(tables);
+        resetOne(pars);
         addInitialProblem();
     }
 
@@ -418,7 +418,7 @@ public class AMPL implements Closeable {
      * Invalidates each entity before clearing, so references held outside the map stop being
      * valid.
      */
-    private <T extends Entity<K>, K> void resetOne(HashMap<String, T> entity) {
+    private <T extends Entity<K>, K> void resetOne(Map<String, T> entity) {
         for (T t : entity.values()) {
             t.invalidate();
         }
@@ -814,9 +814,7 @@ public class AMPL implements Closeable {
         for (int i = 0; i < names.length; i++) {
             String n = names[i];
             if (!map.containsKey(n)) {
-                T entity = null;
-
-                entity = (T) t.getNewItem(this);
+                T entity = (T) t.getNewItem(this);
                 entity.entityType = t;
 
                 // The index test relies on the regular-then-logical order used when names was
@@ -881,20 +879,20 @@ public class AMPL implements Closeable {
         // can invalidate them alone.
         invalidateEvaluable(includeDependencies);
         // Now leave variables, constraints and objectives out
-        invalidateOne((HashMap<String, Set>) sets, includeDependencies);
-        invalidateOne((HashMap<String, Parameter>) pars, includeDependencies);
-        invalidateOne((HashMap<String, Problem>) probs, includeDependencies);
-        invalidateOne((HashMap<String, Table>) tables, includeDependencies);
+        invalidateOne(sets, includeDependencies);
+        invalidateOne(pars, includeDependencies);
+        invalidateOne(probs, includeDependencies);
+        invalidateOne(tables, includeDependencies);
 
     }
 
     private void invalidateEvaluable(boolean includeDependencies) {
-        invalidateOne((HashMap<String, Variable>) vars, includeDependencies);
-        invalidateOne((HashMap<String, Constraint>) cons, includeDependencies);
-        invalidateOne((HashMap<String, Objective>) objs, includeDependencies);
+        invalidateOne(vars, includeDependencies);
+        invalidateOne(cons, includeDependencies);
+        invalidateOne(objs, includeDependencies);
     }
 
-    private <T extends Entity<K>, K> void invalidateOne(HashMap<String, T> entity, boolean includeDependencies) {
+    private <T extends Entity<K>, K> void invalidateOne(Map<String, T> entity, boolean includeDependencies) {
         for (T t : entity.values()) {
             t.invalidate();
             if (includeDependencies) {
@@ -1212,11 +1210,11 @@ public class AMPL implements Closeable {
         }
         AMPLOutputs o = engine.interpret(String.format("option %s %s;", Util.quote(name), Util.quote(value)));
         if (o.get(0).getKind() == AMPLOutput.Kind.OPTION
-                && ((AMPLOutput) o.get(0)).message.contains("valid")) {
-            innerDiagnose(new IllegalArgumentException(((AMPLOutput) o.get(0)).message.substring(34)));
+                && o.get(0).message.contains("valid")) {
+            innerDiagnose(new IllegalArgumentException(o.get(0).message.substring(34)));
         }
         if (o.containsError()) {
-            innerDiagnose((o.getErrors().get(0)).error);
+            innerDiagnose(o.getErrors().get(0).error);
         }
     }
 
@@ -1497,9 +1495,7 @@ public class AMPL implements Closeable {
 
         engine.interpret(updateDataStatement.toString());
         
-        AMPLOutputs o;
-
-        o = engine.interpret(statement.toString());
+        AMPLOutputs o = engine.interpret(statement.toString());
         invalidateAll(false);
         
         // Presolve errors are ignored. Only the first reported error is passed to diagnose.

@@ -18,7 +18,7 @@ public class ConstraintInstance extends Instance<Constraint> {
      * logical constraint gets UnsupportedOperationException instead of a suffix query.
      */
     private void checkIsNotLogical() {
-        if(((Constraint)entity).isLogical) 
+        if(entity.isLogical) 
             throw new UnsupportedOperationException("This suffix does not exist for a logical constraint");
     }
     
@@ -26,7 +26,7 @@ public class ConstraintInstance extends Instance<Constraint> {
      * This is the reverse of checkIsNotLogical: val is only accepted on a logical constraint.
      */
     private void checkIsLogical() {
-        if(!((Constraint)entity).isLogical) 
+        if(!entity.isLogical) 
             throw new UnsupportedOperationException("This suffix does not exist for an algebraic constraint");
     }
 
@@ -238,7 +238,7 @@ public class ConstraintInstance extends Instance<Constraint> {
 	checkValidity();
         // The dual is formatted by ampl.util.format so the statement reads as AMPL text, e.g. "let
         // c[1] := 2.5;".
-        entity.executeAMPLStatement(String.format("let %1$s := %2$s;",name(), ((Constraint)entity).ampl.util.format(dual)));
+        entity.executeAMPLStatement(String.format("let %1$s := %2$s;",name(), entity.ampl.util.format(dual)));
         // Invalidating after the let forces the next read through update() to refresh the
         // instances instead of serving cached ones.
         entity.invalidate();

@@ -250,7 +250,7 @@ public abstract class Entity<T> {
             if (this instanceof Constraint) {
                 return getAsDoubles("body");
             } else if (this instanceof Set) {
-                return ((com.velmelix.Set) this).asDoubles();
+                return ((Set) this).asDoubles();
             } else {
                 ampl.innerDiagnose(new NumberFormatException("Operation not valid for this entity"));
                 return null;
@@ -544,7 +544,7 @@ public abstract class Entity<T> {
     Object[] fromMatlab(double[] indices) {
         Object[] result = new Object[indices.length];
         for (int i = 0; i < indices.length; i++) {
-            result[i] = (Object)indices[i];
+            result[i] = indices[i];
         }
         return result;
     }
@@ -552,7 +552,7 @@ public abstract class Entity<T> {
         <J> Object[] fromMatlab(J[] indices) {
         Object[] result = new Object[indices.length];
         for (int i = 0; i < indices.length; i++) {
-            result[i] = (Object)indices[i];
+            result[i] = indices[i];
         }
         return result;
     }
@@ -635,8 +635,7 @@ public abstract class Entity<T> {
         Object k = transformKey(key);
         if (!checkDimensionOfKey(k))
             return null;
-        T value = map.get(k);
-        return value;
+        return map.get(k);
     }
 
     T getMethod(Tuple key) throws AMPLException, IllegalArgumentException, UnsupportedOperationException {
@@ -645,8 +644,7 @@ public abstract class Entity<T> {
             return null;
         if (!checkDimensionOfKey(key))
             return null;
-        T value = map.get(key);
-        return value;
+        return map.get(key);
     }
 
     void validate() {

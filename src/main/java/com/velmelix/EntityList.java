@@ -34,8 +34,7 @@ public class EntityList<E extends Entity<?>> implements List<E>  {
     		else if (type==EntityType.Set) map = (Map<String, E>) (Map) ampl.innerGetSets();
     			
     		// Copy of the values, so changing the returned list never alters the engine's map.
-    		List<E> l = new ArrayList<E>(map.values());
-    		return l;
+    		return new ArrayList<E>(map.values());
     	}
     	
 		@SuppressWarnings({ "unchecked", "rawtypes" })

@@ -107,8 +107,8 @@ public abstract class Instance<T extends Entity<?>>{
     			for (int i=0;i<((Tuple)index).size();i++){
                     // Parsed from text and cast, so it truncates toward zero: 2.7 gives 2 and -2.7
                     // gives -2. Non-numeric text throws NumberFormatException.
-                    Double d = Double.parseDouble(((Tuple)index).elements()[i].toString());
-    				toReturn[i] = (int)(double)d;
+                    double d = Double.parseDouble(((Tuple)index).elements()[i].toString());
+    				toReturn[i] = (int)d;
     			}
     			return toReturn;
     	}
@@ -133,8 +133,7 @@ public abstract class Instance<T extends Entity<?>>{
         sb.append(".");
         sb.append(suffix);
         sb.append(";");
-        AMPLOutputs o = null;
-        o = entity.ampl.engine().interpret(sb.toString());
+        AMPLOutputs o = entity.ampl.engine().interpret(sb.toString());
         // Presolve messages are not counted as errors.
         if(o.containsErrorIgnorePresolve()){
         	throw new AMPLException(o.getErrors().get(0).getError());
@@ -154,8 +153,7 @@ public abstract class Instance<T extends Entity<?>>{
         sb.append(".");
         sb.append(suffix);
         sb.append(";");
-        AMPLOutputs o = null;
-        o = entity.ampl.engine().interpret(sb.toString());
+        AMPLOutputs o = entity.ampl.engine().interpret(sb.toString());
         if(o.containsErrorIgnorePresolve())
         	entity.ampl.innerDiagnose(new AMPLInternalException(o.getErrors().get(0).getMessage(), "getStringSuffix",sb.toString()));
         String m = o.get(o.firstDisplayResultIndex()).getMessage();

@@ -96,11 +96,11 @@ public class Parameter extends Entity<Object>
 			// Tuples and values are paired by position, so values needs at least as many entries
 			// as tuples.
 			for (int i=0;i<tuples.length;i++){
-				map.put((Object)tuples[i], values[i]);
+				map.put(tuples[i], values[i]);
 			}
 		}else{
 			for (int i=0;i<tuples.length;i++){
-				map.put((Object)tuples[i], values[i]);
+				map.put(tuples[i], values[i]);
 			}
 		}
 	}
@@ -243,9 +243,8 @@ public class Parameter extends Entity<Object>
 			if (!isValid()){
 				this.refreshInstances();
 			}
-			Object[] usedmap = null;
 			// The loops below read these keys in row-major order.
-			usedmap=ampl.parser.getIndicesInstances(getIndexingSets());
+			Object[] usedmap=ampl.parser.getIndicesInstances(getIndexingSets());
 			int l2=0; // second dim of the parameter.
 			int l1=values.length; // first dim of the parameter.
 			// An empty matrix keeps both dimensions at 0. A null first row also gives a width of
@@ -331,7 +330,7 @@ public class Parameter extends Entity<Object>
 		if (values[0] instanceof double[]){
 			Double[]valuesObj=new Double[((double[]) values[0]).length];
 			for (int i = 0; i < ((double[]) values[0]).length; i++){
-				valuesObj[i]=(Double) ((double[]) values[0])[i];
+				valuesObj[i]=((double[]) values[0])[i];
 			}
 			values=valuesObj;
 			onlyDoubles=true;

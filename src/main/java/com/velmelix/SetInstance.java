@@ -222,12 +222,11 @@ public class SetInstance extends Instance<Set> implements java.util.Set<Object> 
 		sb.append(";");
 		sb.append("model;");
 
-		AMPLOutputs s = null;
-		s = ((Set) entity).engine.interpret(sb.toString());
+		AMPLOutputs o = entity.engine.interpret(sb.toString());
 		// Only errors are diagnosed here, not warnings, unlike the DataFrame overload.
-		if (s.containsError()) {
-			((Set) entity).ampl
-					.innerDiagnose(new AMPLException(s.getErrors().get(0).
+		if (o.containsError()) {
+			entity.ampl
+					.innerDiagnose(new AMPLException(o.getErrors().get(0).
 							getError().getMessage(), false));
 		}
 		entity.invalidateDependents();
@@ -243,11 +242,11 @@ public class SetInstance extends Instance<Set> implements java.util.Set<Object> 
 		int nr = data.getNumRows();
 		// The DataFrame must have exactly arity indexing columns. Each row becomes one member
 		// tuple.
-		if (data.getNumIndices() != ((Set) entity).arity) {
+		if (data.getNumIndices() != entity.arity) {
 			throw new IllegalArgumentException(
 					String.format(
 							"The dataframe must have %d indexing columns.",
-							((Set) entity).arity));
+							entity.arity));
 		}
 		StringBuilder statement = new StringBuilder();
 		statement.append("update data " + entity().name() + ";");
@@ -258,9 +257,9 @@ public class SetInstance extends Instance<Set> implements java.util.Set<Object> 
 		}
 		statement.append(";");
 		statement.append("model;");
-		AMPLOutputs o = ((Set) entity).engine.interpret(statement.toString());
+		AMPLOutputs o = entity.engine.interpret(statement.toString());
 		if (o.containsErrorIgnorePresolve() || o.containsWarning()) {
-			((Set) entity).ampl
+			entity.ampl
 					.diagnose(new AMPLException(o.getErrors().get(0).getError()));
 		}
 		entity.invalidateDependents();
@@ -280,16 +279,16 @@ public class SetInstance extends Instance<Set> implements java.util.Set<Object> 
 		// flattened list: 6 values for arity 3 form 2 members. A count that is not a multiple of
 		// the arity is reported through innerDiagnose and stops the assignment.
 		if (allArityOne(objs)) {
-			if (((Set) entity).arity == 1) {
+			if (entity.arity == 1) {
 				return true;
 			}
-			if (objs.length % ((Set) entity).arity != 0) {
-				((Set) entity).ampl
+			if (objs.length % entity.arity != 0) {
+				entity.ampl
 						.innerDiagnose(
 								new IllegalArgumentException(
 										String.format(
 												"To use a flattened representation, the total number of members in the array must be multiple of the arity of the set (%d).",
-												((Set) entity).arity)));
+												entity.arity)));
 				return false;
 			}
 			return true;
@@ -317,13 +316,13 @@ public class SetInstance extends Instance<Set> implements java.util.Set<Object> 
 
 	private boolean checkArity(Object o) {
 		int arity = getArity(o);
-		if (arity != ((Set) entity).arity) {
-			((Set) entity).ampl
+		if (arity != entity.arity) {
+			entity.ampl
 					.innerDiagnose(
 							new IllegalArgumentException(
 									String.format(
 											"Wrong number of elements in the group %s. This set needs %d elements per member.",
-											o.toString(), ((Set) entity).arity)));
+											o.toString(), entity.arity)));
 			return false;
 		}
 		return true;

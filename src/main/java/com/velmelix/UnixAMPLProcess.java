@@ -8,7 +8,7 @@ import java.lang.reflect.Field;
 
 class UnixAMPLProcess extends AMPLProcess {
 	private interface CLibrary extends Library {
-	    CLibrary INSTANCE = (CLibrary)Native.loadLibrary("c", CLibrary.class);
+	    CLibrary INSTANCE = Native.loadLibrary("c", CLibrary.class);
 
 	    int getpgid(int pid);
 	    int killpg(int pgrp, int sig);

@@ -150,7 +150,7 @@ final class Util {
 			return null;
 		}else if(elements.length == 1 && (! elements[0].getClass().isArray())){
 			if(elements[0] instanceof Tuple)
-				return (Tuple)elements[0];
+				return elements[0];
 			else
 				return getDoubleOrStringFromSingleObject(elements[0]);
 		}else
@@ -189,23 +189,21 @@ final class Util {
     	// Check if the double is integer; if so, just return the long representation
     	if((double)(long)d == d)
     		return Long.toString((long)d);
-    	String s = nf.format(d);
-    	return s;
+    	return nf.format(d);
     }
 
     public static String staticFormat(double d){
     	// Check if the double is integer; if so, just return the long representation
     	if((double)(long)d == d)
     		return Long.toString((long)d);
-    	String s = createUSFormat().format(d);
-    	return s;
+    	return createUSFormat().format(d);
     }
 
     String formatObjectWithBrackets(Object key) {
     	if(key instanceof Integer)
 	    return format((Integer)key);
 	if(key instanceof Double)
-	    return format((double)(Double)key);
+	    return format((Double) key);
         if(key instanceof String)
             return quote((String)key);
         if(key instanceof Tuple)
@@ -217,7 +215,7 @@ final class Util {
     	if(key instanceof Integer)
 	    return format((Integer)key);
 	if(key instanceof Double)
-	    return format((double)(Double)key);
+	    return format((Double) key);
         if(key instanceof String)
             return quote((String)key);
         if(key instanceof Tuple)
@@ -289,7 +287,7 @@ final class Util {
 			return (int)Math.round(n);
 		else{
 			// If the conversion is not exact, throw an exception.
-			throw new java.lang.NumberFormatException(String.format("Item %f has a decimal part and cannot be cast to int.",n));
+			throw new NumberFormatException(String.format("Item %f has a decimal part and cannot be cast to int.",n));
 		}
 	}
 
